@@ -145,9 +145,13 @@ public class Calculator extends AppCompatActivity {
                                 // однофазная сеть 220 В
                                 case R.id.rbLeft:
                                     // Double.valueOf throws NumberFormatException for text that is
-                                    // not a number, such as a lone "." or "-". Nothing in this
-                                    // watcher catches it.
-                                    amper = Double.valueOf((txt1.getText().toString()));
+                                    // not a number yet, such as a lone "." or "-". Then nothing is
+                                    // computed until the number is typed on.
+                                    try {
+                                        amper = Double.valueOf((txt1.getText().toString()));
+                                    } catch (NumberFormatException e) {
+                                        break;
+                                    }
                                     // Single-phase power is 220 times the current divided by 1000.
                                     // Example: 10 gives 2.2, shown as "2.20".
                                     res = (220 * amper) / 1000;
@@ -463,8 +467,12 @@ public class Calculator extends AppCompatActivity {
                                 // трёхфазная сеть 380 В
                                 case R.id.rbRight:
                                     // Same parsing rule as the single-phase case: non-numeric text
-                                    // throws NumberFormatException here.
-                                    amper = Double.valueOf((txt1.getText().toString()));
+                                    // computes nothing.
+                                    try {
+                                        amper = Double.valueOf((txt1.getText().toString()));
+                                    } catch (NumberFormatException e) {
+                                        break;
+                                    }
                                     // √3 factor for three-phase power: √3 · 380 · current / 1000.
                                     // Example: 10 gives 1.7320508 · 380 · 10 / 1000 = 6.5818,
                                     // shown as "6.58".
@@ -798,8 +806,12 @@ public class Calculator extends AppCompatActivity {
                                 // однофазная сеть 220 В
                                 case R.id.rbLeft:
                                     // Power is parsed the same way as current, and non-numeric
-                                    // text throws NumberFormatException.
-                                    vatt = Double.valueOf((txt2.getText().toString()));
+                                    // text computes nothing.
+                                    try {
+                                        vatt = Double.valueOf((txt2.getText().toString()));
+                                    } catch (NumberFormatException e) {
+                                        break;
+                                    }
                                     // Current from single-phase power is 1000 · power / 220.
                                     // Example: 2.2 gives 10.0, written to txt1 as "10.00".
                                     res = (1000 * vatt) / 220;
@@ -1087,7 +1099,11 @@ public class Calculator extends AppCompatActivity {
                                     // Three-phase reverse calculation. The divisor uses the same
                                     // √3 constant as the forward case, so the two stay inverse to
                                     // each other apart from display rounding.
-                                    vattt = Double.valueOf((txt2.getText().toString()));
+                                    try {
+                                        vattt = Double.valueOf((txt2.getText().toString()));
+                                    } catch (NumberFormatException e) {
+                                        break;
+                                    }
                                     sqkor = 1.732050807568877;
                                     // Current from three-phase power is 1000 · power / (√3 · 380),
                                     // where the divisor is 658.179. Example: 6.58 gives 9.997,

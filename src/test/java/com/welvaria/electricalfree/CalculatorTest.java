@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +65,19 @@ public class CalculatorTest {
         calc.rbRight.performClick();
         type(2, "30");
         assertArrayEquals(new String[]{"45.58", "30", "6", "2.76", "10", "3.57"}, shown());
+    }
+
+    @Test
+    public void aLonePointOrMinusWaitsForTheNumberOnEitherNetwork() {
+        for (RadioButton network : new RadioButton[]{calc.rbLeft, calc.rbRight}) {
+            network.performClick();
+            type(1, ".");
+            assertArrayEquals(new String[]{".", "", "", "", "", ""}, shown());
+            type(1, "");
+            type(2, "-");
+            assertArrayEquals(new String[]{"", "-", "", "", "", ""}, shown());
+            type(2, "");
+        }
     }
 
     @Test

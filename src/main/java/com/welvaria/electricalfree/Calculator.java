@@ -38,21 +38,21 @@ public class Calculator extends AppCompatActivity {
         setContentView(R.layout.calc);
 
         // The fields are final locals so the anonymous listeners below can capture them.
-        final EditText txt1 = (EditText) findViewById(R.id.etName1);
-        final EditText txt2 = (EditText) findViewById(R.id.etName2);
-        final EditText txt3 = (EditText) findViewById(R.id.etName3);
-        final EditText txt4 = (EditText) findViewById(R.id.etName4);
-        final EditText txt5 = (EditText) findViewById(R.id.etName5);
-        final EditText txt6 = (EditText) findViewById(R.id.etName6);
+        final EditText txt1 = findViewById(R.id.etName1);
+        final EditText txt2 = findViewById(R.id.etName2);
+        final EditText txt3 = findViewById(R.id.etName3);
+        final EditText txt4 = findViewById(R.id.etName4);
+        final EditText txt5 = findViewById(R.id.etName5);
+        final EditText txt6 = findViewById(R.id.etName6);
 
         //radio group
-        rgEdit = (RadioGroup) findViewById(R.id.rgGravity);
-        rbLeft = (RadioButton) findViewById(R.id.rbLeft);
-        rbRight = (RadioButton) findViewById(R.id.rbRight);
+        rgEdit = findViewById(R.id.rgGravity);
+        rbLeft = findViewById(R.id.rbLeft);
+        rbRight = findViewById(R.id.rbRight);
 
         // textGoogle and goplay are always shown or hidden together in this class.
-        textGoogle = (TextView) findViewById(R.id.textGoogle);
-        goplay = (ImageView) findViewById(R.id.goplay);
+        textGoogle = findViewById(R.id.textGoogle);
+        goplay = findViewById(R.id.goplay);
 
         // клики
         View.OnClickListener listener = new View.OnClickListener() {

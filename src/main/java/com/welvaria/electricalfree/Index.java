@@ -28,11 +28,11 @@ public class Index extends AppCompatActivity implements View.OnClickListener{
         Animation
                 animL = AnimationUtils.loadAnimation(this, R.anim.indexanim),
                 animR = AnimationUtils.loadAnimation(this, R.anim.indexanimright);
-        mainicon1 = (LinearLayout) findViewById(R.id.mainicon1);
-        mainicon2 = (LinearLayout) findViewById(R.id.mainicon2);
-        mainicon3 = (LinearLayout) findViewById(R.id.mainicon3);
-        mainicon4 = (LinearLayout) findViewById(R.id.mainicon4);
-        mainicon5 = (LinearLayout) findViewById(R.id.mainicon5);
+        mainicon1 = findViewById(R.id.mainicon1);
+        mainicon2 = findViewById(R.id.mainicon2);
+        mainicon3 = findViewById(R.id.mainicon3);
+        mainicon4 = findViewById(R.id.mainicon4);
+        mainicon5 = findViewById(R.id.mainicon5);
         // mainicon1, 2 and 5 use animL and mainicon3 and 4 use animR. The same split is repeated
         // in onRestart and must be kept in sync there.
         mainicon1.startAnimation(animL);
@@ -41,11 +41,11 @@ public class Index extends AppCompatActivity implements View.OnClickListener{
         mainicon3.startAnimation(animR);
         mainicon4.startAnimation(animR);
 
-        calculator = (ImageView) findViewById(R.id.calculator);
-        helps = (ImageView) findViewById(R.id.helps);
-        tests = (ImageView) findViewById(R.id.tests);
-        scheme = (ImageView) findViewById(R.id.scheme);
-        kabel = (ImageView) findViewById(R.id.kabel);
+        calculator = findViewById(R.id.calculator);
+        helps = findViewById(R.id.helps);
+        tests = findViewById(R.id.tests);
+        scheme = findViewById(R.id.scheme);
+        kabel = findViewById(R.id.kabel);
 
         calculator.setOnClickListener(this);
         scheme.setOnClickListener(this);
@@ -67,11 +67,11 @@ public class Index extends AppCompatActivity implements View.OnClickListener{
                 animR = AnimationUtils.loadAnimation(this, R.anim.indexanimright);
         // Looks up the same tiles as onCreate; the fields already hold them, so this only
         // refreshes the references.
-        mainicon1 = (LinearLayout) findViewById(R.id.mainicon1);
-        mainicon2 = (LinearLayout) findViewById(R.id.mainicon2);
-        mainicon3 = (LinearLayout) findViewById(R.id.mainicon3);
-        mainicon4 = (LinearLayout) findViewById(R.id.mainicon4);
-        mainicon5 = (LinearLayout) findViewById(R.id.mainicon5);
+        mainicon1 = findViewById(R.id.mainicon1);
+        mainicon2 = findViewById(R.id.mainicon2);
+        mainicon3 = findViewById(R.id.mainicon3);
+        mainicon4 = findViewById(R.id.mainicon4);
+        mainicon5 = findViewById(R.id.mainicon5);
         mainicon1.startAnimation(animL);
         mainicon2.startAnimation(animL);
         mainicon5.startAnimation(animL);

@@ -1,14 +1,11 @@
 package com.welvaria.electricalfree;
 
 import android.annotation.TargetApi;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -44,9 +41,9 @@ public class Advices extends AppCompatActivity implements View.OnClickListener{
         ScrollView sV = new ScrollView(this);
         linLayout.addView(sV, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        LinearLayout venicleLayout = new LinearLayout(this);
-        venicleLayout.setOrientation(LinearLayout.VERTICAL);
-        sV.addView(venicleLayout, ViewGroup.LayoutParams.MATCH_PARENT,
+        LinearLayout contentLayout = new LinearLayout(this);
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        sV.addView(contentLayout, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
         //Цикл проверки кол-ва подборок
@@ -76,10 +73,7 @@ public class Advices extends AppCompatActivity implements View.OnClickListener{
         // With no complete entry, the scroll area stays empty.
         if (entries>0) {
             for (int i=1; i <= entries; i++){
-                Context context = getApplicationContext();
-                Resources resources = context.getResources();
-                DisplayMetrics metrics = resources.getDisplayMetrics();
-                float density = metrics.density;
+                float density = getApplicationContext().getResources().getDisplayMetrics().density;
                 LinearLayout listLayout = new LinearLayout(this);
                 listLayout.setOrientation(LinearLayout.HORIZONTAL);
                 LinearLayout.LayoutParams
@@ -93,7 +87,7 @@ public class Advices extends AppCompatActivity implements View.OnClickListener{
                 listLayout.setId(i);
                 listLayout.setOnClickListener(this);
                 listLayout.setPadding((int)(4*density), (int)(4*density), (int)(4*density), (int)(4*density));
-                venicleLayout.addView(listLayout, params);
+                contentLayout.addView(listLayout, params);
                 ImageView iW = new ImageView(this);
                 miniImg = "adv_mini_"+i;
                 mini = getResources().getIdentifier(miniImg, "drawable", getPackageName());

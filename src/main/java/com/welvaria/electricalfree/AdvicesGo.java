@@ -1,14 +1,11 @@
 package com.welvaria.electricalfree;
 
 import android.annotation.TargetApi;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -45,9 +42,9 @@ public class AdvicesGo extends AppCompatActivity implements View.OnClickListener
         ScrollView sV = new ScrollView(this);
         linLayout.addView(sV, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        LinearLayout venicleLayout = new LinearLayout(this);
-        venicleLayout.setOrientation(LinearLayout.VERTICAL);
-        sV.addView(venicleLayout, ViewGroup.LayoutParams.MATCH_PARENT,
+        LinearLayout contentLayout = new LinearLayout(this);
+        contentLayout.setOrientation(LinearLayout.VERTICAL);
+        sV.addView(contentLayout, ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
         //Получаем инфу с предыдущей страницы
@@ -72,17 +69,14 @@ public class AdvicesGo extends AppCompatActivity implements View.OnClickListener
         fDescr = getResources().getIdentifier(fullText, "string", getPackageName());
 
         //Получаем плотность экрана
-        Context context = getApplicationContext();
-        Resources resources = context.getResources();
-        DisplayMetrics metrics = resources.getDisplayMetrics();
-        float density = metrics.density;
+        float density = getApplicationContext().getResources().getDisplayMetrics().density;
 
         ImageView iW = new ImageView(this);
         iW.setImageResource(bImg);
         ViewGroup.LayoutParams imageLayoutParams =
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         (int)(200*density));
-        venicleLayout.addView(iW, imageLayoutParams);
+        contentLayout.addView(iW, imageLayoutParams);
         TextView tT = new TextView(this);
         // A missing string resource makes sDescr 0, and getString throws here before the page is
         // shown.
@@ -94,7 +88,7 @@ public class AdvicesGo extends AppCompatActivity implements View.OnClickListener
         ViewGroup.LayoutParams textParamsTitle =
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
-        venicleLayout.addView(tT, textParamsTitle);
+        contentLayout.addView(tT, textParamsTitle);
         TextView tV = new TextView(this);
         tV.setText(getString(fDescr));
         tV.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
@@ -102,7 +96,7 @@ public class AdvicesGo extends AppCompatActivity implements View.OnClickListener
         ViewGroup.LayoutParams textParams =
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
-        venicleLayout.addView(tV, textParams);
+        contentLayout.addView(tV, textParams);
 
         //Кнопка написать коммент
         Button bT = new Button(this);
@@ -113,7 +107,7 @@ public class AdvicesGo extends AppCompatActivity implements View.OnClickListener
         ViewGroup.LayoutParams
                 btParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        venicleLayout.addView(bT, btParams);
+        contentLayout.addView(bT, btParams);
 
     }
 

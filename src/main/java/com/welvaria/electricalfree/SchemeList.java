@@ -46,9 +46,9 @@ public class SchemeList extends AppCompatActivity implements View.OnClickListene
         ScrollView sV = new ScrollView(this);   // сам ScrollView
         linLayout.addView(sV, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);    // добавим ScrollView в linLayout
 
-        LinearLayout venicleLayout = new LinearLayout(this);                                    // основной LinearLayout, будет содержать наполнение
-        venicleLayout.setOrientation(LinearLayout.VERTICAL);                                    // вид
-        sV.addView(venicleLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);    // добавим LinearLayout с наполнением в ScrollView
+        LinearLayout contentLayout = new LinearLayout(this);                                    // основной LinearLayout, будет содержать наполнение
+        contentLayout.setOrientation(LinearLayout.VERTICAL);                                    // вид
+        sV.addView(contentLayout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);    // добавим LinearLayout с наполнением в ScrollView
 
         // цикл для getResources().getIdentifier для проверки наличия в res миниатюр, полноразмерных скриншотов, надписей миниатюр, надписей скриншотов
         while (true) {
@@ -59,11 +59,11 @@ public class SchemeList extends AppCompatActivity implements View.OnClickListene
             fullImg = "scheme_" + check;                                        // название схем полноразмерных файлов в drawable всегда scheme_nn
             miniDescr = "sch" + check;                                          // название стрингов для мини-скриншотов sch + nn
             fullDescr = "schres" + check;                                       // название стрингов для полноразмерных скриншотов sch + res + nn
-            int resource1 = getResources().getIdentifier(miniImg, "drawable", getPackageName());    // passing res to method getResources
-            int resource2 = getResources().getIdentifier(fullImg, "drawable", getPackageName());    // passing res to method getResources
-            int resource3 = getResources().getIdentifier(miniDescr, "string", getPackageName());    // passing res to method getResources
-            int resource4 = getResources().getIdentifier(fullDescr, "string", getPackageName());    // passing res to method getResources
-            if (resource1 != 0 && resource2 != 0 && resource3 != 0 && resource4 != 0) {     // если все четыре ресурса найдены, считаем схему
+            int mini = getResources().getIdentifier(miniImg, "drawable", getPackageName());    // passing res to method getResources
+            int full = getResources().getIdentifier(fullImg, "drawable", getPackageName());    // passing res to method getResources
+            int mDescr = getResources().getIdentifier(miniDescr, "string", getPackageName());    // passing res to method getResources
+            int fDescr = getResources().getIdentifier(fullDescr, "string", getPackageName());    // passing res to method getResources
+            if (mini != 0 && full != 0 && mDescr != 0 && fDescr != 0) {     // если все четыре ресурса найдены, считаем схему
                 entries++;                                                       // увеличим счетчик найденных схем
             } else {
                 // Counting stops at the first incomplete number, so no scheme after a gap is ever
@@ -96,14 +96,14 @@ public class SchemeList extends AppCompatActivity implements View.OnClickListene
                 listLayout.setOnClickListener(this);                                  // регистрация нажатия на строку с элементом List
                 listLayout.setPadding((int) (4 * density), (int) (4 * density),  // задаем оступы внутри строки до элементов
                         (int) (4 * density), (int) (4 * density));
-                venicleLayout.addView(listLayout, params);                               // добавим List в концевой LinearLayout, в который вложен ScrollView
+                contentLayout.addView(listLayout, params);                               // добавим List в концевой LinearLayout, в который вложен ScrollView
 
                 ImageView iW = new ImageView(this);                                   // создаем ImageView для каждого элемента List
                 miniImg = "sch_mini_" + i;                                            // название миниатюры
                 // This cannot return 0, because the counting loop already found this name for
                 // every i up to entries.
-                int resource1 = getResources().getIdentifier(miniImg, "drawable", getPackageName());// получение id, передача на экран
-                iW.setImageResource(resource1);
+                int mini = getResources().getIdentifier(miniImg, "drawable", getPackageName());// получение id, передача на экран
+                iW.setImageResource(mini);
                 ViewGroup.LayoutParams imageLayoutParams = new ViewGroup.LayoutParams(  // задаем размеры для миниатюр
                         (int) (80 * density),
                         (int) (80 * density)
@@ -114,8 +114,8 @@ public class SchemeList extends AppCompatActivity implements View.OnClickListene
                 miniDescr = "sch" + i;                                                                    // значение для получения строки
                 // The same guarantee holds here, and it matters because getString throws for an id
                 // of 0.
-                int resource2 = getResources().getIdentifier(miniDescr, "string", getPackageName());  // получение id, передача на экран
-                tV.setText(getString(resource2));
+                int mDescr = getResources().getIdentifier(miniDescr, "string", getPackageName());  // получение id, передача на экран
+                tV.setText(getString(mDescr));
                 tV.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);                                        // размер текста в List
                 tV.setPadding((int) (6 * density), 0, 0, 0);            // оступ слева
                 // The text has a fixed 280dp width beside the 80dp image. With 8dp of padding and

@@ -45,11 +45,8 @@ public class TicketGo extends AppCompatActivity implements View.OnClickListener 
         // Resources.NotFoundException.
         String tickId = "ticket" + tick;
         int tickIdDigital = getResources().getIdentifier(tickId, "string", getPackageName());
-        String goTickedSet = getString(tickIdDigital);
-        ticketId.setText(goTickedSet);
-        String tickGr = getString(R.string.gr);
-        String goTicketGrSet = group + " " + tickGr;
-        ticketGr.setText(goTicketGrSet);
+        ticketId.setText(getString(tickIdDigital));
+        ticketGr.setText(group + " " + getString(R.string.gr));
 
         result = findViewById(R.id.result);
         clear = findViewById(R.id.clear);
@@ -81,8 +78,7 @@ public class TicketGo extends AppCompatActivity implements View.OnClickListener 
                 int resourceString = getResources().getIdentifier(asE, "string", getPackageName());
                 if (resourceString != 0) {
                     rb = findViewById(resource);
-                    String rbt = getString(resourceString);
-                    rb.setText(rbt);
+                    rb.setText(getString(resourceString));
                 } else {
                     // A missing answer 4 means neither 4 nor 5 is used, so both buttons are
                     // hidden.
@@ -165,8 +161,8 @@ public class TicketGo extends AppCompatActivity implements View.OnClickListener 
                 // well.
                 int cl = 1;
                 do {
-                    String QQcl = "rg" + cl;       // контролируем id радиогрупп
-                    int rgidcl = getResources().getIdentifier(QQcl, "id", getPackageName());
+                    String rgNameCl = "rg" + cl;       // контролируем id радиогрупп
+                    int rgidcl = getResources().getIdentifier(rgNameCl, "id", getPackageName());
                     rgResCl = findViewById(rgidcl);
                     rgResCl.clearCheck();
                     rgResCl.setBackgroundColor(getResources().getColor(R.color.transparent));
@@ -177,15 +173,15 @@ public class TicketGo extends AppCompatActivity implements View.OnClickListener 
             // обработчик кнопки результата
             case R.id.result:
                 int resQ = 1;
-                // bb counts unanswered groups, while valid and invalid count the answered ones.
-                // The three always add up to 10.
-                int bb = 0; // контролируем корректность заполнения всех полей
+                // unanswered counts the groups with no answer, while valid and invalid count the
+                // answered ones. The three always add up to 10.
+                int unanswered = 0; // контролируем корректность заполнения всех полей
                 int valid = 0; // контролируем валидные ответы
                 int invalid = 0; // контролируем невалидные ответы
                 // цикл проверки правильно ли выбраны радио-кнопки
                 do {
-                    String QQ = "rg" + resQ;       // контролируем id радиогрупп
-                    int rgid = getResources().getIdentifier(QQ, "id", getPackageName());
+                    String rgName = "rg" + resQ;       // контролируем id радиогрупп
+                    int rgid = getResources().getIdentifier(rgName, "id", getPackageName());
                     rgRes = findViewById(rgid);
                     int selectedTest = rgRes.getCheckedRadioButtonId();
                     String an = "an" + resQ;
@@ -198,9 +194,9 @@ public class TicketGo extends AppCompatActivity implements View.OnClickListener 
                         rgRes.setBackgroundColor(getResources().getColor(R.color.trGreen));
                         valid++;
                     } else {
-                        // An unanswered group keeps its current background and only adds to bb.
+                        // An unanswered group keeps its current background and is only counted.
                         if (selectedTest == -1) { // если ничего не выбрано
-                            bb++;
+                            unanswered++;
                         } else {
                             rgRes.setBackgroundColor(getResources().getColor(R.color.trRed));
                             invalid++;
@@ -210,7 +206,7 @@ public class TicketGo extends AppCompatActivity implements View.OnClickListener 
                 }
                 while (resQ < 10 + 1); // цикл проверки правильно ли выбраны радио-кнопки
                 boolean testgo = false;   // контролируем результат тестирования
-                boolean viewloose = false;
+                boolean perfect = false;
                 String testok = getString(R.string.testok);
                 String testno = getString(R.string.testno);
                 String answered = getString(R.string.answered);
@@ -220,7 +216,7 @@ public class TicketGo extends AppCompatActivity implements View.OnClickListener 
                 String denided = getString(R.string.denided);
 
                 // обработка варианта если есть хотя бы одно пустое поле
-                if (bb > 0) {
+                if (unanswered > 0) {
                     String echo = getString(R.string.notselected);
                     echoText.setText(echo);
                     echoText.setTextColor(getResources().getColor(R.color.red));
@@ -229,7 +225,7 @@ public class TicketGo extends AppCompatActivity implements View.OnClickListener 
                     if (valid == 10) {
                         echoText.setTextColor(getResources().getColor(R.color.green));
                         testgo = true;
-                        viewloose = true;
+                        perfect = true;
                     } else {
                         // One mistake still passes, and the message then reports the single wrong
                         // answer.
@@ -253,9 +249,8 @@ public class TicketGo extends AppCompatActivity implements View.OnClickListener 
                     } else {
                         // итоговый текст для выдачи при удачном тестировании
                         String loose;
-                        // viewloose is set only for a perfect score, which ends the text with a
-                        // period instead of a count of 0.
-                        if (!viewloose) {
+                        // A perfect score ends the text with a period instead of a count of 0.
+                        if (!perfect) {
                             loose = " " + invalid + " " + denided;
                         } else {
                             loose = ".";

@@ -132,7 +132,7 @@ public class Calculator extends AppCompatActivity {
                         } else {
 
                             double res, amper, sqkor;
-                            BigDecimal sectionCu, diameterCu, sectionAl, diameterAl, x1;
+                            BigDecimal sectionCu, diameterCu, sectionAl, diameterAl, power;
                             // The promo views are hidden as soon as a current is typed, before the
                             // switch runs, so they stay hidden even when the default case computes
                             // nothing.
@@ -160,11 +160,11 @@ public class Calculator extends AppCompatActivity {
                                     // display. The constructor throws NumberFormatException when
                                     // res is NaN or infinite, for example when txt1 holds
                                     // "Infinity".
-                                    x1 = new BigDecimal(res);
-                                    x1=x1.setScale(2, BigDecimal.ROUND_HALF_UP);
+                                    power = new BigDecimal(res);
+                                    power=power.setScale(2, BigDecimal.ROUND_HALF_UP);
                                     // Power is written before any tier is checked, so it is still
                                     // shown when the current is above the table.
-                                    txt2.setText(String.valueOf(x1));
+                                    txt2.setText(String.valueOf(power));
 
                                     // Tier table, repeated in all four calculations. Each bound is
                                     // inclusive at the top, so 6 falls in this tier and 6.01 in
@@ -478,9 +478,9 @@ public class Calculator extends AppCompatActivity {
                                     // shown as "6.58".
                                     sqkor = 1.732050807568877;
                                     res = (sqkor * amper * 380) / 1000;
-                                    x1 = new BigDecimal(res);
-                                    x1=x1.setScale(2, BigDecimal.ROUND_HALF_UP);
-                                    txt2.setText(String.valueOf(x1));
+                                    power = new BigDecimal(res);
+                                    power=power.setScale(2, BigDecimal.ROUND_HALF_UP);
+                                    txt2.setText(String.valueOf(power));
 
                                     // Same thresholds and sizes as the single-phase table, keyed
                                     // on the typed current. All four copies must change together,
@@ -798,8 +798,8 @@ public class Calculator extends AppCompatActivity {
 
                         } else {
 
-                            double res, vatt, rest, vattt, sqkor;
-                            BigDecimal sectionCu, diameterCu, sectionAl, diameterAl, x2, x4;
+                            double res, vatt, rest, sqkor;
+                            BigDecimal sectionCu, diameterCu, sectionAl, diameterAl, current;
                             textGoogle.setVisibility(View.GONE);
                             goplay.setVisibility(View.GONE);
                             switch (rgEdit.getCheckedRadioButtonId()) {
@@ -815,11 +815,11 @@ public class Calculator extends AppCompatActivity {
                                     // Current from single-phase power is 1000 · power / 220.
                                     // Example: 2.2 gives 10.0, written to txt1 as "10.00".
                                     res = (1000 * vatt) / 220;
-                                    x2 = new BigDecimal(res);
-                                    x2=x2.setScale(2, BigDecimal.ROUND_HALF_UP);
+                                    current = new BigDecimal(res);
+                                    current=current.setScale(2, BigDecimal.ROUND_HALF_UP);
                                     // This setText fires the watcher again for txt1. That branch
                                     // does nothing because txt2 has focus.
-                                    txt1.setText(String.valueOf(x2));
+                                    txt1.setText(String.valueOf(current));
 
                                     // The tier is chosen from the unrounded res, not from the
                                     // two-decimal text put in txt1. Power 1.3201 gives 6.00045:
@@ -1100,7 +1100,7 @@ public class Calculator extends AppCompatActivity {
                                     // √3 constant as the forward case, so the two stay inverse to
                                     // each other apart from display rounding.
                                     try {
-                                        vattt = Double.valueOf((txt2.getText().toString()));
+                                        vatt = Double.valueOf((txt2.getText().toString()));
                                     } catch (NumberFormatException e) {
                                         break;
                                     }
@@ -1108,10 +1108,10 @@ public class Calculator extends AppCompatActivity {
                                     // Current from three-phase power is 1000 · power / (√3 · 380),
                                     // where the divisor is 658.179. Example: 6.58 gives 9.997,
                                     // written as "10.00", and 9.997 picks the 6–10 tier.
-                                    rest = (1000 * vattt) / (sqkor * 380);
-                                    x4 = new BigDecimal(rest);
-                                    x4=x4.setScale(2, BigDecimal.ROUND_HALF_UP);
-                                    txt1.setText(String.valueOf(x4));
+                                    rest = (1000 * vatt) / (sqkor * 380);
+                                    current = new BigDecimal(rest);
+                                    current=current.setScale(2, BigDecimal.ROUND_HALF_UP);
+                                    txt1.setText(String.valueOf(current));
 
                                     // Keyed on the unrounded rest, so the tier can differ from the
                                     // one the two-decimal txt1 text would select.
